@@ -1,0 +1,39 @@
+package com.obvidex.smd_finder.ui.search_fragment;
+
+import com.obvidex.smd_finder.database.ComponentDao;
+import com.obvidex.smd_finder.helpers.AppPreference;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchViewModel_Factory {
+  private final Provider<ComponentDao> databaseDaoProvider;
+
+  private final Provider<AppPreference> preferencesProvider;
+
+  public SearchViewModel_Factory(Provider<ComponentDao> databaseDaoProvider,
+      Provider<AppPreference> preferencesProvider) {
+    this.databaseDaoProvider = databaseDaoProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public SearchViewModel get(int sectionPos) {
+    // Both providers are asked on every call. The argument order here must match the
+    // SearchViewModel constructor: DAO, preferences, position.
+    return newInstance(databaseDaoProvider.get(), preferencesProvider.get(), sectionPos);
+  }
+
+  public static SearchViewModel_Factory create(Provider<ComponentDao> databaseDaoProvider,
+      Provider<AppPreference> preferencesProvider) {
+    return new SearchViewModel_Factory(databaseDaoProvider, preferencesProvider);
+  }
+
+  // Skips the providers when the caller already holds both dependencies.
+  public static SearchViewModel newInstance(ComponentDao databaseDao, AppPreference preferences,
+      int sectionPos) {
+    return new SearchViewModel(databaseDao, preferences, sectionPos);
+  }
+}
