@@ -36,7 +36,7 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideComponentsDao(db: ComponentsDatabase): ComponentDao = db.getComponentDao()
+    fun provideComponentsDao(db: ComponentsDatabase): ComponentDao = db.componentDao
 
     @Provides
     fun provideSharedPref(@ApplicationContext context: Context): SharedPreferences {

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.obvidex.smd_finder.core.main.App
 
 /**
  * The message is a string resource id, not text.

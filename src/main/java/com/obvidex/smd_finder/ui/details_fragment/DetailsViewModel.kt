@@ -31,7 +31,7 @@ class DetailsViewModel @AssistedInject constructor(
         private val assistedFactory: DetailsViewModelAssistedFactory,
         private val componentId: Int?
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This always builds a DetailsViewModel, whatever modelClass is requested.
             return assistedFactory.create(componentId) as T
         }

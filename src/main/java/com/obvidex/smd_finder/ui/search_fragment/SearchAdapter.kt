@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obvidex.smd_finder.R
-import com.obvidex.smd_finder.database.relations.ComponentCasingPin
+import com.obvidex.smd_finder.components.domain.models.SmdComponent
 import com.obvidex.smd_finder.databinding.ItemComponentBinding
-import com.obvidex.smd_finder.helpers.getResIdByName
-import com.obvidex.smd_finder.helpers.setTextBold
+import com.obvidex.smd_finder.core.helpers.getResIdByName
+import com.obvidex.smd_finder.core.helpers.setTextBold
 
 class SearchAdapter(
-    private val onClick: ((Int) -> Unit)
+    private val onClick: ((SmdComponent) -> Unit)
 ) : RecyclerView.Adapter<SearchAdapter.ComponentViewHolder>() {
 
-    private var componentList: List<ComponentCasingPin> = emptyList()
+    private var componentList: List<SmdComponent> = emptyList()
     private var query: String = ""
     private var isSearchByCode: Boolean = true
 
-    fun setItemList(list: List<ComponentCasingPin>) {
+    fun setItemList(list: List<SmdComponent>) {
         componentList = list
         notifyDataSetChanged()
     }
@@ -60,24 +60,24 @@ class SearchAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Stays -1 until the first bind, so a click on an unbound holder reports -1.
+         * Stays null until the first bind, so a click on an unbound holder does nothing.
          */
-        private var componentId: Int = -1
+        private var component: SmdComponent? = null
 
         init {
-            // Set once per holder; it reads componentId at click time, so a recycled holder
+            // Set once per holder; it reads component at click time, so a recycled holder
             // reports the item it currently shows.
             itemView.setOnClickListener {
-                onClick.invoke(componentId)
+                component?.let { onClick.invoke(it) }
             }
         }
 
         fun bind(position: Int) {
-            val componentCasingPin = componentList[position]
+            val smdComponent = componentList[position]
 
-            componentId = componentCasingPin.component.id
-            val componentCode = componentCasingPin.component.code
-            val componentName = componentCasingPin.component.name
+            component = smdComponent
+            val componentCode = smdComponent.code
+            val componentName = smdComponent.name
 
             // The matched part of the searched field is shown in bold
             binding.itemCode.apply {
@@ -103,14 +103,14 @@ class SearchAdapter(
             binding.itemFunction.text =
                 itemView.context.getString(
                     R.string.item_function_text,
-                    componentCasingPin.component.function
+                    smdComponent.function
                 )
 
             // An empty string clears text left over from the previous item in a recycled view.
-            binding.itemManufacturer.text = componentCasingPin.manufacturer?.shortName ?: ""
+            binding.itemManufacturer.text = smdComponent.manufacturer?.shortName ?: ""
 
             Glide.with(itemView)
-                .load(getCasingImageId(componentCasingPin.casing?.casingImage))
+                .load(getCasingImageId(smdComponent.casing?.casingImage))
                 .into(binding.itemImage)
         }
 
@@ -119,7 +119,7 @@ class SearchAdapter(
                 R.drawable.ic_not_interested_24
             } else {
                 // A result of 0 is treated as not found and gets the placeholder too.
-                itemView.context.getResIdByName(imageName, "drawable")
+                getResIdByName(itemView.context, imageName, "drawable")
                     .takeIf { it != 0 } ?: R.drawable.ic_not_interested_24
             }
 

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -19,12 +18,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.databinding.FragmentSearchBinding
-import com.obvidex.smd_finder.helpers.hideKeyBoard
+import com.obvidex.smd_finder.core.helpers.hideKeyBoard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFragment : Fragment() {
+class SearchFragment : Hilt_SearchFragment() {
     private lateinit var binding: FragmentSearchBinding
     private lateinit var searchAdapter: SearchAdapter
 
@@ -120,7 +119,7 @@ class SearchFragment : Fragment() {
     private fun initRecView() {
         searchAdapter = SearchAdapter {
             val bundle = Bundle()
-            bundle.putInt("component_pos", it)
+            bundle.putSerializable("component", it)
             // navigate throws IllegalArgumentException when the current destination has no such
             // action, e.g. a second tap after already leaving this screen. The error is logged
             // instead of crashing.
@@ -154,12 +153,12 @@ class SearchFragment : Fragment() {
                 isSearch = false
             }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.searchProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
         // One flag drives the menu title, the hint and the adapter mode, so all three stay in
         // step.
-        viewModel.isSearchByCode().observe(viewLifecycleOwner) {
+        viewModel.isSearchByCode.observe(viewLifecycleOwner) {
             setSearchMenuItemTitle(it)
             setHintText(it)
             searchAdapter.setIsSearchByCode(it)

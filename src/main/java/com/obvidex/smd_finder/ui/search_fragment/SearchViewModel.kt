@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.obvidex.smd_finder.database.ComponentDao
-import com.obvidex.smd_finder.database.relations.ComponentCasingPin
+import com.obvidex.smd_finder.components.domain.models.SmdComponent
+import com.obvidex.smd_finder.components.domain.repositories.ComponentsRepository
 import com.obvidex.smd_finder.helpers.AppPreference
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchViewModel @AssistedInject constructor(
-    private val databaseDao: ComponentDao,
+    private val databaseDao: ComponentsRepository,
     private val preferences: AppPreference,
     @Assisted private val sectionPos: Int
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class SearchViewModel @AssistedInject constructor(
      * Sentinel meaning no pin-count filter.
      */
     private val ALL_PINS = -1
-    val componentList = MutableLiveData<List<ComponentCasingPin>>()
+    val componentList = MutableLiveData<List<SmdComponent>>()
     val isLoading = MutableLiveData(false)
     val isSearchByCode = MutableLiveData<Boolean>()
     private var numbOfPins = ALL_PINS
@@ -81,7 +81,7 @@ class SearchViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun getComponentsByQuery(query: String): List<ComponentCasingPin> {
+    private suspend fun getComponentsByQuery(query: String): List<SmdComponent> {
         val casings = if (numbOfPins != ALL_PINS) {
             databaseDao.getCaseByNumberOfPins(numbOfPins)
         } else {

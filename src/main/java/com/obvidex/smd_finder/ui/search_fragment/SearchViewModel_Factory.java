@@ -1,6 +1,6 @@
 package com.obvidex.smd_finder.ui.search_fragment;
 
-import com.obvidex.smd_finder.database.ComponentDao;
+import com.obvidex.smd_finder.components.domain.repositories.ComponentsRepository;
 import com.obvidex.smd_finder.helpers.AppPreference;
 
 import javax.inject.Provider;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SearchViewModel_Factory {
-  private final Provider<ComponentDao> databaseDaoProvider;
+  private final Provider<ComponentsRepository> databaseDaoProvider;
 
   private final Provider<AppPreference> preferencesProvider;
 
-  public SearchViewModel_Factory(Provider<ComponentDao> databaseDaoProvider,
+  public SearchViewModel_Factory(Provider<ComponentsRepository> databaseDaoProvider,
       Provider<AppPreference> preferencesProvider) {
     this.databaseDaoProvider = databaseDaoProvider;
     this.preferencesProvider = preferencesProvider;
@@ -22,17 +22,17 @@ public final class SearchViewModel_Factory {
 
   public SearchViewModel get(int sectionPos) {
     // Both providers are asked on every call. The argument order here must match the
-    // SearchViewModel constructor: DAO, preferences, position.
+    // SearchViewModel constructor: repository, preferences, position.
     return newInstance(databaseDaoProvider.get(), preferencesProvider.get(), sectionPos);
   }
 
-  public static SearchViewModel_Factory create(Provider<ComponentDao> databaseDaoProvider,
+  public static SearchViewModel_Factory create(Provider<ComponentsRepository> databaseDaoProvider,
       Provider<AppPreference> preferencesProvider) {
     return new SearchViewModel_Factory(databaseDaoProvider, preferencesProvider);
   }
 
   // Skips the providers when the caller already holds both dependencies.
-  public static SearchViewModel newInstance(ComponentDao databaseDao, AppPreference preferences,
+  public static SearchViewModel newInstance(ComponentsRepository databaseDao, AppPreference preferences,
       int sectionPos) {
     return new SearchViewModel(databaseDao, preferences, sectionPos);
   }

@@ -52,7 +52,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
 
         viewModel.searchInWebEvent.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { url ->
-                openWebPage(requireContext(), url)
+                requireContext().openWebPage(url)
             }
         }
     }

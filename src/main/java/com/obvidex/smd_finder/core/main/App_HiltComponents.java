@@ -1,9 +1,16 @@
-package com.obvidex.smd_finder.helpers;
+package com.obvidex.smd_finder.core.main;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
-import com.obvidex.smd_finder.di.AppModule;
-import com.obvidex.smd_finder.ui.details_fragment.DetailsFragment_GeneratedInjector;
+import com.obvidex.smd_finder.components.data.di.ComponentsModule;
+import com.obvidex.smd_finder.components.data.di.SharedPrefsModule;
+import com.obvidex.smd_finder.components.ui.details.DetailsFragment_GeneratedInjector;
+import com.obvidex.smd_finder.components.ui.logos.LogosFragment_GeneratedInjector;
+import com.obvidex.smd_finder.components.ui.logos.LogosViewModel_HiltModules;
+import com.obvidex.smd_finder.components.ui.start_screen.StartFragment_GeneratedInjector;
+import com.obvidex.smd_finder.components.ui.start_screen.StartViewModel_HiltModules;
+import com.obvidex.smd_finder.favorites.ui.FavouritesFragment_GeneratedInjector;
+import com.obvidex.smd_finder.favorites.ui.FavouritesViewModel_HiltModules;
 import com.obvidex.smd_finder.ui.main.MainActivity_GeneratedInjector;
 import com.obvidex.smd_finder.ui.search_fragment.SearchFragment_GeneratedInjector;
 
@@ -38,6 +45,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -120,7 +128,9 @@ public final class App_HiltComponents {
           ApplicationContextModule.class,
           App_HiltComponents.ActivityRetainedCBuilderModule.class,
           App_HiltComponents.ServiceCBuilderModule.class,
-          AppModule.class
+          ComponentsModule.class,
+          SharedPrefsModule.class,
+          com.obvidex.smd_finder.favorites.data.di.ComponentsModule.class
       }
   )
   @Singleton
@@ -139,9 +149,13 @@ public final class App_HiltComponents {
       modules = {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           App_HiltComponents.ActivityCBuilderModule.class,
-          App_HiltComponents.ViewModelCBuilderModule.class
+          App_HiltComponents.ViewModelCBuilderModule.class,
+          StartViewModel_HiltModules.KeyModule.class,
+          FavouritesViewModel_HiltModules.KeyModule.class,
+          LogosViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -180,7 +194,12 @@ public final class App_HiltComponents {
    * HiltViewModelFactory module.
    */
   @Subcomponent(
-      modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          StartViewModel_HiltModules.BindsModule.class,
+          FavouritesViewModel_HiltModules.BindsModule.class,
+          LogosViewModel_HiltModules.BindsModule.class
+      }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltWrapper_HiltViewModelFactory_ViewModelFactoriesEntryPoint,
@@ -201,8 +220,8 @@ public final class App_HiltComponents {
   }
 
   /**
-   * Injects DetailsFragment and SearchFragment. A new injected fragment must be listed here too,
-   * or it has no injector.
+   * Injects the program's Hilt fragments. A new injected fragment must be listed here too, or it
+   * has no injector.
    */
   @Subcomponent(
       modules = {
@@ -212,6 +231,9 @@ public final class App_HiltComponents {
   )
   public abstract static class FragmentC implements DetailsFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
+      StartFragment_GeneratedInjector,
+      FavouritesFragment_GeneratedInjector,
+      LogosFragment_GeneratedInjector,
       FragmentComponent,
       HiltWrapper_DefaultViewModelFactories_FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

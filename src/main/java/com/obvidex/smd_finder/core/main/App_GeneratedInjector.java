@@ -1,4 +1,4 @@
-package com.obvidex.smd_finder.helpers;
+package com.obvidex.smd_finder.core.main;
 
 /**
  * SingletonC implements this, so the root component injects App's fields.
