@@ -45,6 +45,11 @@ while read -r aar; do
   case " $CHECKED_IN_R " in *" $pkg "*) ;; *) packages+=("$pkg") ;; esac
 done < $T/aar-main.list
 
+# Nothing to link again when no resource, asset or library changed since the last run.
+if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $T/aars/main.list -newer $T/resources.ap_ | head -1)" ]; then
+  exit 0
+fi
+
 # The app's resources: aapt1 has no navigation type, so the graph goes in as res/xml.
 rm -rf $T/res-app $T/res-ids && cp -r src/main/res $T/res-app
 if [ -d $T/res-app/navigation ]; then

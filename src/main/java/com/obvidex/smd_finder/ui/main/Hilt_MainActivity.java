@@ -15,7 +15,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * view-model factory.
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-  private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+  // Made on first use: it reaches the view-model store, which exists only once the activity is
+  // attached.
+  private ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -30,12 +32,15 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ActivityComponentManager(this);
+    }
     return componentManager;
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
