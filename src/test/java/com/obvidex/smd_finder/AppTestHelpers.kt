@@ -62,3 +62,27 @@ fun RecyclerView.clickRow(position: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     idle()
 }
+
+/**
+ * From the start screen, opens the section at that row and waits for its first list.
+ */
+fun MainActivity.openSection(row: Int): RecyclerView {
+    view<RecyclerView>(R.id.pins_rec_view).clickRow(row)
+    val list = view<RecyclerView>(R.id.search_rec_view)
+    waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    return list
+}
+
+/**
+ * Types into the search field and waits until the list shows the expected codes.
+ */
+fun MainActivity.search(query: String, expectedCodes: List<String>) {
+    view<android.widget.EditText>(R.id.search_edit_text).setText(query)
+    val list = view<RecyclerView>(R.id.search_rec_view)
+    waitUntil { list.rowTexts(R.id.item_code).sorted() == expectedCodes.sorted() }
+}
+
+fun MainActivity.back() {
+    onBackPressedDispatcher.onBackPressed()
+    idle()
+}
