@@ -86,3 +86,32 @@ fun MainActivity.back() {
     onBackPressedDispatcher.onBackPressed()
     idle()
 }
+
+/**
+ * From the start screen, opens the section and then the details of the component with that code.
+ */
+fun MainActivity.openDetails(section: Int, code: String) {
+    val list = openSection(section)
+    waitUntil { code in list.rowTexts(R.id.item_code) }
+    list.clickRow(list.rowTexts(R.id.item_code).indexOf(code))
+}
+
+fun MainActivity.clickMenu(toolbarId: Int, itemId: Int) {
+    view<androidx.appcompat.widget.Toolbar>(toolbarId).menu.performIdentifierAction(itemId, 0)
+    idle()
+}
+
+/**
+ * Waits for a snackbar with that text and returns its layout.
+ */
+fun MainActivity.waitForSnackbar(text: String): View {
+    fun find(view: View): View? = when {
+        view.id == com.google.android.material.R.id.snackbar_text && (view as TextView).text.toString() == text ->
+            view.parent as View
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var bar: View? = null
+    waitUntil { find(window.decorView).also { bar = it } != null }
+    return bar!!
+}
