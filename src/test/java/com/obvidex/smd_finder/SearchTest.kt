@@ -45,7 +45,7 @@ class SearchTest {
             1 to listOf("1A", "78M05", "A7", "AB"),
             2 to listOf("A4", "K4", "W1p"),
             3 to listOf("K5", "L33", "S5A"),
-            4 to listOf("A6", "D6"),
+            4 to listOf("A6", "D6", "LM358"),
             5 to listOf(
                 "1A", "78M05", "A3", "A4", "A6", "A7", "AB", "D6", "H4", "K4", "K5", "KE", "L33",
                 "LM358", "S5A", "W1p"
