@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.obvidex.smd_finder.favorites.ui.FavouritesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +40,15 @@ class StartScreenTest {
             Uri.parse("https://play.google.com/store/apps/details?id=com.obvidex.smd_finder"),
             intent.data
         )
+    }
+
+    @Test
+    fun aSecondQuickTapOnFavouritesAfterLeavingTheStartScreenDoesNotCrash() {
+        val activity = launchApp()
+        val menu = activity.view<Toolbar>(R.id.start_toolbar).menu
+        menu.performIdentifierAction(R.id.action_favorites, 0)
+        menu.performIdentifierAction(R.id.action_favorites, 0)
+        idle()
+        assertTrue(activity.screen is FavouritesFragment)
     }
 }

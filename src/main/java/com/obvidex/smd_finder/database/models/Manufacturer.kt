@@ -1,6 +1,10 @@
 package com.obvidex.smd_finder.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Plain value class, not a Room entity, so it has no table.
+ * shortName is the value stored in ComponentModel.manufacturer, which ComponentCasingPin joins on.
  */
-data class Manufacturer(val shortName: String, val fullName: String)
+@Entity(tableName = "Manufacturers")
+data class Manufacturer(@PrimaryKey(autoGenerate = false) val shortName: String, val fullName: String)

@@ -41,6 +41,10 @@ class SearchFragment : Hilt_SearchFragment() {
      * scroll, so other list updates keep the current position.
      */
     private var isSearch = false
+    /**
+     * The watcher setViews added on the last resume; it is removed before a new one is added.
+     */
+    private var searchTextWatcher: TextWatcher? = null
     private val SEARCH_TIME_DELAY = 1000L
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,7 +177,8 @@ class SearchFragment : Hilt_SearchFragment() {
                 true
             } else false
         }
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.removeTextChangedListener(searchTextWatcher)
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not implemented
             }
@@ -190,7 +195,8 @@ class SearchFragment : Hilt_SearchFragment() {
                     startSearch()
                 }
             }
-        })
+        }
+        binding.searchEditText.addTextChangedListener(searchTextWatcher)
     }
 
     private fun startSearch() {

@@ -144,7 +144,7 @@ class StartFragment : Hilt_StartFragment() {
                     requireActivity().startActivity(intent)
                 }
                 R.id.action_favorites -> {
-                    findNavController().navigate(R.id.action_startFragment_to_favouritesFragment)
+                    navigate(R.id.action_startFragment_to_favouritesFragment)
                 }
                 else -> return@setOnMenuItemClickListener super.onOptionsItemSelected(it)
             }
