@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchViewModel @AssistedInject constructor(
-    private val databaseDao: ComponentsRepository,
+    private val repository: ComponentsRepository,
     private val preferences: AppPreference,
     @Assisted private val sectionPos: Int
 ) : ViewModel() {
@@ -83,13 +83,13 @@ class SearchViewModel @AssistedInject constructor(
 
     private suspend fun getComponentsByQuery(query: String): List<SmdComponent> {
         val casings = if (numbOfPins != ALL_PINS) {
-            databaseDao.getCaseByNumberOfPins(numbOfPins)
+            repository.getCaseByNumberOfPins(numbOfPins)
         } else {
-            databaseDao.getAllCases()
+            repository.getAllCases()
         }.map { it.name }
 
         if (query.isEmpty()) {
-            return databaseDao.getAllComponentsForCases(casings)
+            return repository.getAllComponentsForCases(casings)
         }
 
         // Prefix match on the upper-cased query
@@ -97,9 +97,9 @@ class SearchViewModel @AssistedInject constructor(
         // A null mode counts as name search. For example, "ab" becomes the pattern "AB%" for
         // either lookup.
         return if (isSearchByCode.value != true) {
-            databaseDao.getComponentByName(casings, preparedQuery)
+            repository.getComponentByName(casings, preparedQuery)
         } else {
-            databaseDao.getComponentByCode(casings, preparedQuery)
+            repository.getComponentByCode(casings, preparedQuery)
         }
     }
 

@@ -10,10 +10,10 @@ import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.databinding.ItemPinSectionBinding
 
 /**
- * onClick gets the adapter position (0..7) as pinsQuantity, not a pin count.
+ * onClick gets the adapter position (0..7), not a pin count.
  */
 class StartAdapter(
-    private val onClick: (pinsQuantity: Int, pinsTitle: String) -> Unit
+    private val onClick: (position: Int, sectionTitle: String) -> Unit
 ) : RecyclerView.Adapter<StartAdapter.PinComponentViewHolder>() {
 
     private val twoPinsImages = listOf(
