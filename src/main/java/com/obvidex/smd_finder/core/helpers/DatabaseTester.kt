@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.obvidex.smd_finder.components.data.database.daos.CasesDao
 import com.obvidex.smd_finder.components.data.database.daos.ComponentsDao
+import com.obvidex.smd_finder.helpers.TAG
 
 import javax.inject.Inject
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Debug-only database checks. Every finding goes to the debug log under "myTag"; nothing is thrown
+ * Debug-only database checks. Every finding goes to the debug log under TAG; nothing is thrown
  * or returned to the caller.
  */
 class DatabaseTester @Inject constructor(
@@ -20,7 +21,7 @@ class DatabaseTester @Inject constructor(
     private val casesDao: CasesDao
 ) {
     private suspend fun testCases() {
-        Log.d("myTag", "cases test is starting")
+        Log.d(TAG, "cases test is starting")
         val allCases = casesDao.getAllCases()
         val list: List<String> = allCases.map { it.name }
 
@@ -29,15 +30,15 @@ class DatabaseTester @Inject constructor(
             val testList = databaseDao.getAllComponentsForCases(listOf(case))
 
             if (testList.isEmpty()) Log.d(
-                "myTag",
+                TAG,
                 "test: case: $case has a problem. Result is $testList"
             )
         }
-        Log.d("myTag", "test is finished")
+        Log.d(TAG, "test is finished")
     }
 
     private suspend fun testComponents() {
-        Log.d("myTag", "components test is starting")
+        Log.d(TAG, "components test is starting")
         val components = databaseDao.getAllComponentsUnlimited()
         for (component in components) {
             val casing = component.casing
@@ -45,34 +46,34 @@ class DatabaseTester @Inject constructor(
             // The logged casing is the value stored on the component row itself.
             if (casing == null || casing.name == "") {
                 Log.d(
-                    "myTag",
+                    TAG,
                     "test: code: ${component.component.code}, name = ${component.component.name} has a problem. Casing is ${component.component.casing}"
                 )
             }
         }
-        Log.d("myTag", "test is finished")
+        Log.d(TAG, "test is finished")
     }
 
     private suspend fun testImages(context: Context) {
-        Log.d("myTag", "image test is starting")
+        Log.d(TAG, "image test is starting")
         val allCases = casesDao.getAllCases()
         for (case in allCases) {
             // getIdentifier returns 0 when no drawable has that name, so 0 means the stored image
             // name matches no resource.
             if (getResIdByName(context, case.casingImage) == 0) {
                 Log.d(
-                    "myTag",
+                    TAG,
                     "testImages: casingImage ${case.casingImage} is 0"
                 )
             }
             if (getResIdByName(context, case.dimensionImage) == 0) {
                 Log.d(
-                    "myTag",
+                    TAG,
                     "testImages: dimensionImage ${case.dimensionImage} for case ${case.name} is 0"
                 )
             }
         }
-        Log.d("myTag", "image test is finished")
+        Log.d(TAG, "image test is finished")
     }
 
     fun startTestCases() {

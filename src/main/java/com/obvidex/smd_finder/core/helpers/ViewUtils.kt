@@ -35,7 +35,7 @@ fun hideKeyBoard(activity: Activity, view: View) {
 
 private fun hideKeyboard(fragment: Fragment) {
     val imm = fragment.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow((fragment.view?.windowToken), 0)
+    imm.hideSoftInputFromWindow(fragment.view?.windowToken, 0)
 }
 
 fun Context.openWebPage(url: String) =

@@ -20,13 +20,14 @@ import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.components.domain.models.SmdComponent
 import com.obvidex.smd_finder.core.helpers.showSnackbar
 import com.obvidex.smd_finder.databinding.FragmentFavouritesBinding
+import com.obvidex.smd_finder.helpers.TAG
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FavouritesFragment : Hilt_FavouritesFragment() {
     private lateinit var binding: FragmentFavouritesBinding
-    lateinit var searchAdapter: FavouritesAdapter
+    lateinit var favouritesAdapter: FavouritesAdapter
     private val viewModel: FavouritesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
     private fun initObservers() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getAllFavourites().observe(viewLifecycleOwner) { searchAdapter.setComponents(it) }
+            viewModel.getAllFavourites().observe(viewLifecycleOwner) { favouritesAdapter.setComponents(it) }
         }
 
         // contentIfNotHandled yields each message once, so a recreated view does not show an old
@@ -72,20 +73,20 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
     }
 
     private fun initRecView() {
-        searchAdapter = FavouritesAdapter { component: SmdComponent ->
+        favouritesAdapter = FavouritesAdapter { component: SmdComponent ->
             val args = Bundle().apply { putSerializable("component", component) }
             // navigate throws IllegalArgumentException when the action is not available from the
             // current destination, so the error is logged instead of crashing.
             try {
                 findNavController().navigate(R.id.action_favouritesFragment_to_detailsFragment, args)
             } catch (e: IllegalArgumentException) {
-                Log.e("myTag", "SearchFragment: initRecView: ${e.message}")
+                Log.e(TAG, "FavouritesFragment: initRecView: ${e.message}")
                 e.printStackTrace()
             }
         }
 
         with (binding.searchRecView) {
-            adapter = searchAdapter
+            adapter = favouritesAdapter
             layoutManager = LinearLayoutManager(requireContext())
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -104,7 +105,7 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
                 // on the favourites list being delivered again after the removal.
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     val component =
-                        searchAdapter.getComponentByPosition(viewHolder.absoluteAdapterPosition)
+                        favouritesAdapter.getComponentByPosition(viewHolder.absoluteAdapterPosition)
                     viewModel.removeFromFavourites(component)
                 }
             })

@@ -14,6 +14,8 @@ import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.database.models.PinConfig
 import com.obvidex.smd_finder.database.relations.ComponentCasingPin
 import com.obvidex.smd_finder.databinding.FragmentDetailsBinding
+import com.obvidex.smd_finder.helpers.COMPONENT_POS
+import com.obvidex.smd_finder.helpers.DRAWABLE_RES_TYPE
 import com.obvidex.smd_finder.helpers.getResIdByName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,11 +28,11 @@ class DetailsFragment : Hilt_DetailsFragment() {
 
     private lateinit var binding: FragmentDetailsBinding
     /**
-     * The id comes from the "component_pos" argument; it is null only when the fragment has no
+     * The id comes from the COMPONENT_POS argument; it is null only when the fragment has no
      * arguments bundle at all.
      */
     private val viewModel: DetailsViewModel by viewModels(factoryProducer = {
-        DetailsViewModel.Factory(assistedFactory, arguments?.getInt("component_pos"))
+        DetailsViewModel.Factory(assistedFactory, arguments?.getInt(COMPONENT_POS))
     })
 
     private val SPECIFICATION_DELIMITER = ","
@@ -75,7 +77,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
         binding.detailsSpecification.text = parseSpecification(component.component.specification)
 
         component.casing?.dimensionImage?.let {
-            getResIdByName(requireContext(), it, "drawable").also { image ->
+            getResIdByName(requireContext(), it, DRAWABLE_RES_TYPE).also { image ->
                 if (image != 0)
                     Glide.with(this).load(image).into(binding.detailsDimImg)
             }
@@ -96,7 +98,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
     }
 
     private fun getPinConfigPins(pinConfig: PinConfig): List<String> {
-        return listOf<String>(
+        return listOf(
             pinConfig.pin1,
             pinConfig.pin2,
             pinConfig.pin3,

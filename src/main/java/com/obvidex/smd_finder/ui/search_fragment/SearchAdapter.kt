@@ -10,6 +10,7 @@ import com.obvidex.smd_finder.components.domain.models.SmdComponent
 import com.obvidex.smd_finder.databinding.ItemComponentBinding
 import com.obvidex.smd_finder.core.helpers.getResIdByName
 import com.obvidex.smd_finder.core.helpers.setTextBold
+import com.obvidex.smd_finder.helpers.DRAWABLE_RES_TYPE
 
 class SearchAdapter(
     private val onClick: ((SmdComponent) -> Unit)
@@ -119,7 +120,7 @@ class SearchAdapter(
                 R.drawable.ic_not_interested_24
             } else {
                 // A result of 0 is treated as not found and gets the placeholder too.
-                getResIdByName(itemView.context, imageName, "drawable")
+                getResIdByName(itemView.context, imageName, DRAWABLE_RES_TYPE)
                     .takeIf { it != 0 } ?: R.drawable.ic_not_interested_24
             }
 

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.databinding.FragmentSearchBinding
 import com.obvidex.smd_finder.core.helpers.hideKeyBoard
+import com.obvidex.smd_finder.helpers.SECTION_POSITION
+import com.obvidex.smd_finder.helpers.TAG
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,7 +35,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private val viewModel: SearchViewModel by viewModels {
         SearchViewModel.Factory(
             assistedFactory = assistedFactory,
-            sectionPos = arguments?.getInt("section_position") ?: -1
+            sectionPos = arguments?.getInt(SECTION_POSITION) ?: -1
         )
     }
     /**
@@ -109,7 +111,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
         binding.searchToolbar.menu
             .findItem(R.id.action_search_type)
-            .setTitle(getString(strRes))
+            .setTitle(strRes)
     }
 
     private fun setHintText(isSearchByCode: Boolean) {
@@ -133,7 +135,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     bundle
                 )
             } catch (e: IllegalArgumentException) {
-                Log.e("myTag", "SearchFragment: initRecView: ${e.message}")
+                Log.e(TAG, "SearchFragment: initRecView: ${e.message}")
                 e.printStackTrace()
             }
         }
@@ -200,7 +202,7 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun startSearch() {
-        Log.d("myTag", "startSearch:")
+        Log.d(TAG, "startSearch:")
         val query = binding.searchEditText.text.toString()
         // The adapter gets the query right away, before results arrive, so new rows use the
         // current text.

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.databinding.FragmentStartBinding
+import com.obvidex.smd_finder.helpers.SEARCH_FRAGMENT_TITLE
+import com.obvidex.smd_finder.helpers.SECTION_POSITION
+import com.obvidex.smd_finder.helpers.TAG
 
 class StartFragment : Fragment() {
     private lateinit var binding: FragmentStartBinding
@@ -54,15 +57,15 @@ class StartFragment : Fragment() {
         val adapter = StartAdapter { itemPosition, sectionTitle ->
             val bundle = Bundle()
             // This is the adapter index (0..5), not a pin count. The 4-pin row sends 2.
-            bundle.putInt("section_position", itemPosition)
-            bundle.putString("search_toolbar_title", sectionTitle)
+            bundle.putInt(SECTION_POSITION, itemPosition)
+            bundle.putString(SEARCH_FRAGMENT_TITLE, sectionTitle)
             try {
                 findNavController().navigate(
                     R.id.action_startFragment_to_searchFragment,
                     bundle
                 )
             } catch (e: IllegalArgumentException) {
-                Log.e("myTag", "StartFragment: initRecView: ${e.message}")
+                Log.e(TAG, "StartFragment: initRecView: ${e.message}")
                 e.printStackTrace()
             }
         }

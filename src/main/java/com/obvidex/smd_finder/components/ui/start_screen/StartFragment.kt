@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvidex.smd_finder.R
 import com.obvidex.smd_finder.databinding.FragmentStartBinding
+import com.obvidex.smd_finder.helpers.SEARCH_FRAGMENT_TITLE
+import com.obvidex.smd_finder.helpers.SECTION_POSITION
+import com.obvidex.smd_finder.helpers.TAG
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,16 +56,16 @@ class StartFragment : Hilt_StartFragment() {
     }
 
     private fun callAbout() {
-        val d_dialog = AlertDialog.Builder(requireContext())
-        d_dialog.setTitle(getString(R.string.d_about_title))
-        d_dialog.setMessage(
+        val dialog = AlertDialog.Builder(requireContext())
+        dialog.setTitle(getString(R.string.d_about_title))
+        dialog.setMessage(
             getString(
                 R.string.d_about_message,
                 "1.1.21",
                 componentsCount
             )
         )
-        d_dialog.setPositiveButton(R.string.d_ok_button, null).show()
+        dialog.setPositiveButton(R.string.d_ok_button, null).show()
     }
 
     private fun initRecView() {
@@ -99,7 +102,7 @@ class StartFragment : Hilt_StartFragment() {
         try {
             findNavController().navigate(navId, bundle)
         } catch (e: IllegalArgumentException) {
-            Log.e("myTag", "StartFragment: initRecView: ${e.message}")
+            Log.e(TAG, "StartFragment: navigate: ${e.message}")
             e.printStackTrace()
         }
     }
@@ -115,8 +118,8 @@ class StartFragment : Hilt_StartFragment() {
     private fun navigateToSearch(pos: Int, sectionName: String) {
         // These keys must match the argument names the search destination reads.
         val bundle = Bundle().apply {
-            putInt("section_position", pos)
-            putString("search_toolbar_title", sectionName)
+            putInt(SECTION_POSITION, pos)
+            putString(SEARCH_FRAGMENT_TITLE, sectionName)
         }
         navigate(R.id.action_startFragment_to_searchFragment, bundle)
     }
